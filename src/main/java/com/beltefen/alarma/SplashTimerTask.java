@@ -1,0 +1,21 @@
+package com.beltefen.alarma;
+
+import android.content.Intent;
+
+import java.util.TimerTask;
+
+class SplashTimerTask extends TimerTask {
+    final SplashScreenActivity activity;
+
+    SplashTimerTask(SplashScreenActivity activity2) {
+        this.activity = activity2;
+    }
+
+    /**
+     * This runs on the Timer's background thread, not the UI thread.
+     */
+    public void run() {
+        this.activity.startActivity(new Intent().setClass(this.activity, MainActivity.class));
+        this.activity.finish();
+    }
+}
