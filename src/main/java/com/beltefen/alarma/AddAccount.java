@@ -42,7 +42,8 @@ public class AddAccount extends Activity {
         String mode = getIntent().getExtras().getString("ACTION");
         setTitle(alarmPageTitle);
         setContentView(R.layout.add_account);
-        // This activity owns the connection. Both Save and Cancel close it before finishing.
+        // This activity owns the connection. Save and Cancel close it before finishing, and
+        // onDestroy closes it when the form is left without either.
         this.database = new AlarmDatabase(this);
         this.database.open();
         this.nameField = (EditText) findViewById(R.id.edittextNameAlarmPanel);
@@ -61,5 +62,11 @@ public class AddAccount extends Activity {
         this.smartArmField.setText(alarmSmartArm);
         ((Button) findViewById(R.id.btnDone)).setOnClickListener(new SaveAccountListener(this, mode, alarmNumber));
         ((Button) findViewById(R.id.btnCancelar)).setOnClickListener(new CancelAccountListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.database.close();
+        super.onDestroy();
     }
 }

@@ -59,7 +59,10 @@ public class MainActivity extends ListActivity {
         this.database.open();
         setContentView(R.layout.activity_main);
         // The cursor is kept in a field because onListItemClick repositions it later to read the
-        // tapped row.
+        // tapped row. onResume runs this again, so the previous cursor is closed first.
+        if (this.datos != null) {
+            this.datos.close();
+        }
         this.datos = this.database.queryAll();
         loadAlarms();
         ((ImageButton) findViewById(R.id.buttonAddAccount)).setOnClickListener(new NewAccountListener(this));

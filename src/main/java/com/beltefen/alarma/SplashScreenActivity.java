@@ -6,6 +6,8 @@ import android.os.Bundle;
 import java.util.Timer;
 
 public class SplashScreenActivity extends Activity {
+    Timer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -15,6 +17,7 @@ public class SplashScreenActivity extends Activity {
         requestWindowFeature(1);
         setContentView(R.layout.splash_screen);
         // After 2000 ms the task starts MainActivity and finishes this screen.
-        new Timer().schedule(new SplashTimerTask(this), 2000);
+        this.timer = new Timer();
+        this.timer.schedule(new SplashTimerTask(this), 2000);
     }
 }

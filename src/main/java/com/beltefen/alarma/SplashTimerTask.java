@@ -12,10 +12,12 @@ class SplashTimerTask extends TimerTask {
     }
 
     /**
-     * This runs on the Timer's background thread, not the UI thread.
+     * This runs on the Timer's background thread, not the UI thread. It cancels the Timer last, so
+     * that thread ends.
      */
     public void run() {
         this.activity.startActivity(new Intent().setClass(this.activity, MainActivity.class));
         this.activity.finish();
+        this.activity.timer.cancel();
     }
 }
