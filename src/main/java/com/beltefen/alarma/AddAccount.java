@@ -21,7 +21,7 @@ public class AddAccount extends Activity {
     EditText smartArmField = null;
 
     void showToast(String toastString) {
-        Toast.makeText(getApplicationContext(), toastString, 0).show();
+        Toast.makeText(getApplicationContext(), toastString, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class AlarmDatabase {
         long loQueSea = -1;
         try {
             ContentValues newTareaValues = new ContentValues();
-            newTareaValues.put("alarmName", nombre);
+            newTareaValues.put(KEY_ALARMNAME, nombre);
             newTareaValues.put(KEY_NUMSIMALARM, numSimAlarm);
             newTareaValues.put(KEY_USERCODE, userCode);
             newTareaValues.put(KEY_ALARMDESCRIP, alarmDescrip);

@@ -28,7 +28,7 @@ public class MotorAlarma extends Activity {
     }
 
     void showToast(String toastString) {
-        Toast.makeText(getApplicationContext(), toastString, 0).show();
+        Toast.makeText(getApplicationContext(), toastString, Toast.LENGTH_SHORT).show();
     }
 
     protected void showConfirmDialog(String accion, String numero, String subaddr, String comando) {
@@ -51,9 +51,9 @@ public class MotorAlarma extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 1 matches EditClickListener. -1 is RESULT_OK, which AddAccount sets only
-        // after saving in modify mode, so a cancelled edit leaves these fields unchanged.
-        if (requestCode == 1 && resultCode == -1) {
+        // Request code 1 matches EditClickListener. AddAccount sets RESULT_OK only after saving in
+        // modify mode, so a cancelled edit leaves these fields unchanged.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             this.name = data.getStringExtra("NAME");
             this.number = data.getStringExtra("NUMBER");
             this.code = data.getStringExtra("CODE");

@@ -1,5 +1,6 @@
 package com.beltefen.alarma;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -50,7 +51,7 @@ class SaveAccountListener implements View.OnClickListener {
             result.putExtra("comARM", this.local_AddAccount.armField.getText().toString());
             result.putExtra("comDISARM", this.local_AddAccount.disarmField.getText().toString());
             result.putExtra("comSMARTARM", this.local_AddAccount.smartArmField.getText().toString());
-            this.local_AddAccount.setResult(-1, result);
+            this.local_AddAccount.setResult(Activity.RESULT_OK, result);
         }
         // This closes the connection opened in AddAccount.onCreate before the activity ends.
         this.local_AddAccount.database.close();

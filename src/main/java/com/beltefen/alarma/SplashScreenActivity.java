@@ -1,7 +1,9 @@
 package com.beltefen.alarma;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.Window;
 
 import java.util.Timer;
 
@@ -11,10 +13,9 @@ public class SplashScreenActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 requests portrait orientation. Window features must be requested before
-        // setContentView.
-        setRequestedOrientation(1);
-        requestWindowFeature(1);
+        // Window features must be requested before setContentView.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.splash_screen);
         // After 2000 ms the task starts MainActivity and finishes this screen.
         this.timer = new Timer();
