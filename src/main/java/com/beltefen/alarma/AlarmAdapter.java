@@ -17,11 +17,11 @@ class AlarmAdapter extends ArrayAdapter {
     private LayoutInflater inflater;
     private List items;
 
-    AlarmAdapter(MainActivity activity2, Context context, int textViewResourceId, List items2, LayoutInflater li) {
-        super(context, textViewResourceId, items2);
-        this.activity = activity2;
+    AlarmAdapter(MainActivity activity, Context context, int textViewResourceId, List items, LayoutInflater li) {
+        super(context, textViewResourceId, items);
+        this.activity = activity;
         this.inflater = li;
-        this.items = items2;
+        this.items = items;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {

@@ -21,13 +21,13 @@ public class AlarmDatabase {
     static final String KEY_USERCODE = "userCode";
     public static final String MAGICALARM_TABLE = "alarma";
     private SQLiteDatabase database;
-    private final Context local_Context;
+    private final Context context;
     private final AlarmDbHelper miAyuda;
 
     public AlarmDatabase(Context context) {
-        this.local_Context = context;
+        this.context = context;
         // "alarmadata" is the file name and 2 the schema version given to the helper.
-        this.miAyuda = new AlarmDbHelper(this.local_Context, "alarmadata", null, 2);
+        this.miAyuda = new AlarmDbHelper(this.context, "alarmadata", null, 2);
     }
 
     /**

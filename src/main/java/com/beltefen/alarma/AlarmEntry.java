@@ -15,7 +15,7 @@ class AlarmEntry {
     String name;
     String number;
 
-    AlarmEntry(MainActivity activity2) {
-        this.activity = activity2;
+    AlarmEntry(MainActivity activity) {
+        this.activity = activity;
     }
 }

@@ -3,10 +3,10 @@ package com.beltefen.alarma;
 import android.content.DialogInterface;
 
 class DeleteConfirmListener implements DialogInterface.OnClickListener {
-    final DeleteClickListener parentClass;
+    final DeleteClickListener deleteClickListener;
 
-    DeleteConfirmListener(DeleteClickListener deleteclicklistener) {
-        this.parentClass = deleteclicklistener;
+    DeleteConfirmListener(DeleteClickListener deleteClickListener) {
+        this.deleteClickListener = deleteClickListener;
     }
 
     /**
@@ -14,10 +14,10 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
      * removed, not just one.
      */
     public void onClick(DialogInterface dialog, int which) {
-        this.parentClass.motorAlarma.database.open();
-        this.parentClass.motorAlarma.database.deleteAlarmByNumber(this.parentClass.motorAlarma.number);
-        this.parentClass.motorAlarma.database.close();
-        this.parentClass.motorAlarma.showToast(this.parentClass.motorAlarma.getString(R.string.motorAlarmaBorradaOk));
-        this.parentClass.motorAlarma.finish();
+        this.deleteClickListener.motorAlarma.database.open();
+        this.deleteClickListener.motorAlarma.database.deleteAlarmByNumber(this.deleteClickListener.motorAlarma.number);
+        this.deleteClickListener.motorAlarma.database.close();
+        this.deleteClickListener.motorAlarma.showToast(this.deleteClickListener.motorAlarma.getString(R.string.motorAlarmaBorradaOk));
+        this.deleteClickListener.motorAlarma.finish();
     }
 }

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.view.View;
 
 class SaveAccountListener implements View.OnClickListener {
-    final AddAccount local_AddAccount;
+    final AddAccount addAccount;
     final String mode;
     final String num;
 
-    SaveAccountListener(AddAccount aa, String mode2, String num2) {
-        this.local_AddAccount = aa;
-        this.mode = mode2;
-        this.num = num2;
+    SaveAccountListener(AddAccount addAccount, String mode, String num) {
+        this.addAccount = addAccount;
+        this.mode = mode;
+        this.num = num;
     }
 
     /**
@@ -20,41 +20,41 @@ class SaveAccountListener implements View.OnClickListener {
      * instead of adding a duplicate.
      */
     public void onClick(View v) {
-        if (this.mode.equals("modify") && this.local_AddAccount.database.deleteAlarmByNumber(this.num) == -1) {
-            this.local_AddAccount.showToast(this.local_AddAccount.getString(R.string.errorModificandoDatos));
+        if (this.mode.equals("modify") && this.addAccount.database.deleteAlarmByNumber(this.num) == -1) {
+            this.addAccount.showToast(this.addAccount.getString(R.string.errorModificandoDatos));
         }
         // Blank name, description and number get placeholder text. That text is what gets stored
         // and what is returned to the caller.
-        if (this.local_AddAccount.nameField.getText().toString().compareTo("") == 0) {
-            this.local_AddAccount.nameField.setText("NO NAME");
+        if (this.addAccount.nameField.getText().toString().compareTo("") == 0) {
+            this.addAccount.nameField.setText("NO NAME");
         }
-        if (this.local_AddAccount.descriptionField.getText().toString().compareTo("") == 0) {
-            this.local_AddAccount.descriptionField.setText("No description");
+        if (this.addAccount.descriptionField.getText().toString().compareTo("") == 0) {
+            this.addAccount.descriptionField.setText("No description");
         }
-        if (this.local_AddAccount.numberField.getText().toString().compareTo("") == 0) {
-            this.local_AddAccount.numberField.setText("000000000");
+        if (this.addAccount.numberField.getText().toString().compareTo("") == 0) {
+            this.addAccount.numberField.setText("000000000");
         }
         // insertAlarm returns -1 on failure, which picks the error toast.
-        if (this.local_AddAccount.database.insertAlarm(this.local_AddAccount.nameField.getText().toString(), this.local_AddAccount.numberField.getText().toString(), this.local_AddAccount.codeField.getText().toString(), this.local_AddAccount.descriptionField.getText().toString(), this.local_AddAccount.armField.getText().toString(), this.local_AddAccount.disarmField.getText().toString(), this.local_AddAccount.smartArmField.getText().toString()) != -1) {
-            this.local_AddAccount.showToast(this.local_AddAccount.getString(R.string.datosAlmacenados));
+        if (this.addAccount.database.insertAlarm(this.addAccount.nameField.getText().toString(), this.addAccount.numberField.getText().toString(), this.addAccount.codeField.getText().toString(), this.addAccount.descriptionField.getText().toString(), this.addAccount.armField.getText().toString(), this.addAccount.disarmField.getText().toString(), this.addAccount.smartArmField.getText().toString()) != -1) {
+            this.addAccount.showToast(this.addAccount.getString(R.string.datosAlmacenados));
         } else {
-            this.local_AddAccount.showToast(this.local_AddAccount.getString(R.string.errorEscrituraDatos));
+            this.addAccount.showToast(this.addAccount.getString(R.string.errorEscrituraDatos));
         }
         // Only the edit flow waits for a result. MotorAlarma reads these extras under the same
         // keys it sent.
         if (this.mode.equals("modify")) {
             Intent result = new Intent();
-            result.putExtra("NAME", this.local_AddAccount.nameField.getText().toString());
-            result.putExtra("NUMBER", this.local_AddAccount.numberField.getText().toString());
-            result.putExtra("CODE", this.local_AddAccount.codeField.getText().toString());
-            result.putExtra("DESC", this.local_AddAccount.descriptionField.getText().toString());
-            result.putExtra("comARM", this.local_AddAccount.armField.getText().toString());
-            result.putExtra("comDISARM", this.local_AddAccount.disarmField.getText().toString());
-            result.putExtra("comSMARTARM", this.local_AddAccount.smartArmField.getText().toString());
-            this.local_AddAccount.setResult(Activity.RESULT_OK, result);
+            result.putExtra("NAME", this.addAccount.nameField.getText().toString());
+            result.putExtra("NUMBER", this.addAccount.numberField.getText().toString());
+            result.putExtra("CODE", this.addAccount.codeField.getText().toString());
+            result.putExtra("DESC", this.addAccount.descriptionField.getText().toString());
+            result.putExtra("comARM", this.addAccount.armField.getText().toString());
+            result.putExtra("comDISARM", this.addAccount.disarmField.getText().toString());
+            result.putExtra("comSMARTARM", this.addAccount.smartArmField.getText().toString());
+            this.addAccount.setResult(Activity.RESULT_OK, result);
         }
         // This closes the connection opened in AddAccount.onCreate before the activity ends.
-        this.local_AddAccount.database.close();
-        this.local_AddAccount.finish();
+        this.addAccount.database.close();
+        this.addAccount.finish();
     }
 }

@@ -7,8 +7,8 @@ import java.util.TimerTask;
 class SplashTimerTask extends TimerTask {
     final SplashScreenActivity activity;
 
-    SplashTimerTask(SplashScreenActivity activity2) {
-        this.activity = activity2;
+    SplashTimerTask(SplashScreenActivity activity) {
+        this.activity = activity;
     }
 
     /**
