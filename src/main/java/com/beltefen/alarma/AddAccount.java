@@ -2,7 +2,6 @@ package com.beltefen.alarma;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -60,8 +59,8 @@ public class AddAccount extends Activity {
         this.disarmField.setText(alarmDisarm);
         this.smartArmField = (EditText) findViewById(R.id.edittextAlarmSmartArm);
         this.smartArmField.setText(alarmSmartArm);
-        ((Button) findViewById(R.id.btnDone)).setOnClickListener(new SaveAccountListener(this, mode, alarmNumber));
-        ((Button) findViewById(R.id.btnCancelar)).setOnClickListener(new CancelAccountListener(this));
+        findViewById(R.id.btnDone).setOnClickListener(new SaveAccountListener(this, mode, alarmNumber));
+        findViewById(R.id.btnCancelar).setOnClickListener(new CancelAccountListener(this));
     }
 
     @Override

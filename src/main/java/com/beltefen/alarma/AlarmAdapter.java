@@ -12,12 +12,12 @@ import java.util.List;
 /**
  * Renders each AlarmEntry as a row showing its name and description.
  */
-class AlarmAdapter extends ArrayAdapter {
+class AlarmAdapter extends ArrayAdapter<AlarmEntry> {
     final MainActivity activity;
     private LayoutInflater inflater;
-    private List items;
+    private List<AlarmEntry> items;
 
-    AlarmAdapter(MainActivity activity, Context context, int textViewResourceId, List items, LayoutInflater li) {
+    AlarmAdapter(MainActivity activity, Context context, int textViewResourceId, List<AlarmEntry> items, LayoutInflater li) {
         super(context, textViewResourceId, items);
         this.activity = activity;
         this.inflater = li;
@@ -35,7 +35,7 @@ class AlarmAdapter extends ArrayAdapter {
             convertView.setTag(alarmViewHolder);
         }
         // items is the same list passed to super, so position indexes agree with getCount().
-        AlarmEntry entry = (AlarmEntry) this.items.get(position);
+        AlarmEntry entry = this.items.get(position);
         AlarmRowHolder holder = (AlarmRowHolder) convertView.getTag();
         holder.nameView.setText(entry.name);
         holder.descriptionView.setText(entry.description);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -65,7 +64,7 @@ public class MainActivity extends ListActivity {
         }
         this.datos = this.database.queryAll();
         loadAlarms();
-        ((ImageButton) findViewById(R.id.buttonAddAccount)).setOnClickListener(new NewAccountListener(this));
+        findViewById(R.id.buttonAddAccount).setOnClickListener(new NewAccountListener(this));
         this.database.close();
     }
 
